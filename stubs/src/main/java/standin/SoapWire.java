@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.xml.namespace.QName;
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
@@ -60,9 +61,7 @@ public final class SoapWire {
      * The first element in the body of the envelope read from the stream.
      */
     public static Element body(InputStream in) throws Exception {
-        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-        factory.setNamespaceAware(true);
-        Document doc = factory.newDocumentBuilder().parse(in);
+        Document doc = newBuilder().parse(in);
         Node body = doc.getElementsByTagNameNS(SOAP_NS, "Body").item(0);
         return firstElement(body);
     }
@@ -163,9 +162,13 @@ public final class SoapWire {
     }
 
     private static Document newDocument() throws Exception {
+        return newBuilder().newDocument();
+    }
+
+    private static DocumentBuilder newBuilder() throws Exception {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setNamespaceAware(true);
-        return factory.newDocumentBuilder().newDocument();
+        return factory.newDocumentBuilder();
     }
 
     private static Element addEnvelope(Document doc) {
