@@ -15,15 +15,15 @@ import weblogic.wsee.async.AsyncPreCallContext;
  * RemoteException.
  */
 public interface CheckRequestPort extends Remote {
-    CheckResponse checkRequest(CheckRequest checkRequest0) throws RemoteException;
+    CheckResponse checkRequest(CheckRequest checkRequest) throws RemoteException;
 
     /**
      * Async variants return void, so no response comes back from this call itself.
      */
-    void checkRequestAsync(AsyncPreCallContext asyncPreCallContext, CheckRequest checkRequest0) throws RemoteException;
+    void checkRequestAsync(AsyncPreCallContext asyncPreCallContext, CheckRequest checkRequest) throws RemoteException;
 
-    CheckDeliverResponse checkDeliverRequest(CheckDeliverRequest checkDeliverRequest0) throws RemoteException;
+    CheckDeliverResponse checkDeliverRequest(CheckDeliverRequest checkDeliverRequest) throws RemoteException;
 
-    void checkDeliverRequestAsync(AsyncPreCallContext asyncPreCallContext, CheckDeliverRequest checkDeliverRequest0)
+    void checkDeliverRequestAsync(AsyncPreCallContext asyncPreCallContext, CheckDeliverRequest checkDeliverRequest)
             throws RemoteException;
 }

@@ -8,9 +8,7 @@ import biz.norroria.CheckResponse;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.rmi.RemoteException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.xml.rpc.JAXRPCException;
@@ -36,12 +34,9 @@ public class CheckRequestPort_Stub extends StubImpl implements CheckRequestPort,
         super(wsdlport, CheckRequestPort.class, service);
     }
 
-    public CheckResponse checkRequest(CheckRequest checkRequest0) throws RemoteException {
-        List paramList = new ArrayList();
-        paramList.add((CheckRequest)checkRequest0);
-
+    public CheckResponse checkRequest(CheckRequest checkRequest) throws RemoteException {
         try {
-           return (CheckResponse)_invoke("CheckRequest", paramList.toArray());
+           return (CheckResponse)_invoke("CheckRequest", new Object[] {checkRequest});
         } catch (JAXRPCException e) {
                 // Keeps the JAX-RPC linked cause rather than the wrapper, so callers see the
                 // underlying error.
@@ -56,8 +51,7 @@ public class CheckRequestPort_Stub extends StubImpl implements CheckRequestPort,
 
     }
 
-    public void checkRequestAsync(AsyncPreCallContext ctx, CheckRequest checkRequest0) throws RemoteException {
-        List paramList = new ArrayList();
+    public void checkRequestAsync(AsyncPreCallContext ctx, CheckRequest checkRequest) throws RemoteException {
         // These properties are set on the stub itself and switch _invoke into async mode for this
         // call.
         _setProperty("weblogic.wsee.async.invoke", "true");
@@ -65,10 +59,9 @@ public class CheckRequestPort_Stub extends StubImpl implements CheckRequestPort,
         _setProperty("weblogic.wsee.method.name", "checkRequest");
         _setProperty("weblogic.wsee.operation.name", "CheckRequest");
         _setProperty("weblogic.wsee.return.type", "biz.norroria.CheckResponse");
-        paramList.add((CheckRequest)checkRequest0);
 
         try {
-             _invoke("CheckRequest", paramList.toArray());
+             _invoke("CheckRequest", new Object[] {checkRequest});
         } catch (JAXRPCException e) {
                 throw new RemoteException(e.getMessage(), e.getLinkedCause());
         } catch (SOAPFaultException e) {
@@ -86,12 +79,9 @@ public class CheckRequestPort_Stub extends StubImpl implements CheckRequestPort,
 
     }
 
-    public CheckDeliverResponse checkDeliverRequest(CheckDeliverRequest checkDeliverRequest0) throws RemoteException {
-        List paramList = new ArrayList();
-        paramList.add((CheckDeliverRequest)checkDeliverRequest0);
-
+    public CheckDeliverResponse checkDeliverRequest(CheckDeliverRequest checkDeliverRequest) throws RemoteException {
         try {
-           return (CheckDeliverResponse)_invoke("CheckDeliverRequest", paramList.toArray());
+           return (CheckDeliverResponse)_invoke("CheckDeliverRequest", new Object[] {checkDeliverRequest});
         } catch (JAXRPCException e) {
                 throw new RemoteException(e.getMessage(), e.getLinkedCause());
         } catch (SOAPFaultException e) {
@@ -102,17 +92,15 @@ public class CheckRequestPort_Stub extends StubImpl implements CheckRequestPort,
 
     }
 
-    public void checkDeliverRequestAsync(AsyncPreCallContext ctx, CheckDeliverRequest checkDeliverRequest0) throws RemoteException {
-        List paramList = new ArrayList();
+    public void checkDeliverRequestAsync(AsyncPreCallContext ctx, CheckDeliverRequest checkDeliverRequest) throws RemoteException {
         _setProperty("weblogic.wsee.async.invoke", "true");
         _setProperty("weblogic.wsee.async.pre.call.context", ctx);
         _setProperty("weblogic.wsee.method.name", "checkDeliverRequest");
         _setProperty("weblogic.wsee.operation.name", "CheckDeliverRequest");
         _setProperty("weblogic.wsee.return.type", "biz.norroria.CheckDeliverResponse");
-        paramList.add((CheckDeliverRequest)checkDeliverRequest0);
 
         try {
-             _invoke("CheckDeliverRequest", paramList.toArray());
+             _invoke("CheckDeliverRequest", new Object[] {checkDeliverRequest});
         } catch (JAXRPCException e) {
                 throw new RemoteException(e.getMessage(), e.getLinkedCause());
         } catch (SOAPFaultException e) {
