@@ -16,7 +16,7 @@ public class SuperQueryService_Impl extends ServiceImpl implements SuperQuerySer
     }
 
     public SuperQueryService_Impl(String wsdlLocation) throws ServiceException {
-        this(wsdlLocation, (TransportInfo)null);
+        this(wsdlLocation, null);
     }
 
     public SuperQueryService_Impl(String wsdlLocation, TransportInfo parent) throws ServiceException {
@@ -32,18 +32,17 @@ public class SuperQueryService_Impl extends ServiceImpl implements SuperQuerySer
                  superQueryServicePort = new CheckRequestPort_Stub(this._getPort("SuperQueryService"), this);
            }
 
-           // Reapplied on every call, so credentials set later still reach the cached stub;
-           // instanceof already excludes null.
-           if ( transportInfo != null && transportInfo instanceof HttpTransportInfo) {
-                 ((Stub)superQueryServicePort)._setProperty("weblogic.wsee.connection.transportinfo", (HttpTransportInfo)transportInfo);
+           // Reapplied on every call, so credentials set later still reach the cached stub.
+           if (transportInfo instanceof HttpTransportInfo) {
+                 ((Stub)superQueryServicePort)._setProperty("weblogic.wsee.connection.transportinfo", transportInfo);
            }
 
-           return (CheckRequestPort)superQueryServicePort;
+           return superQueryServicePort;
     }    
     public CheckRequestPort getSuperQueryService(String username, String password) throws ServiceException {
         // Credentials are replaced only when both are non-null; otherwise any earlier transport
         // info stays in effect for this and later calls.
-        if (((username != null ? 1 : 0) & (password != null ? 1 : 0)) != 0) {
+        if (username != null && password != null) {
             HttpTransportInfo tinfo = new HttpTransportInfo();
             // Converted with the platform default charset.
             tinfo.setUsername(username.getBytes());
@@ -54,7 +53,7 @@ public class SuperQueryService_Impl extends ServiceImpl implements SuperQuerySer
     }
 
     public CheckRequestPort getSuperQueryService(byte[] username, byte[] password) throws ServiceException {
-        if (((username != null ? 1 : 0) & (password != null ? 1 : 0)) != 0) {
+        if (username != null && password != null) {
             HttpTransportInfo tinfo = new HttpTransportInfo();
             tinfo.setUsername(username);
             tinfo.setPassword(password);
